@@ -10,7 +10,7 @@ public class Example {
 	public static void main(String[] args) throws Exception {
 		DataStructureEntity entity = new DataStructureEntity();
 		entity.setTopicName(args[0]);
-		entity.setPayLoad(args[1].getBytes("UTF-8"));
+		entity.setPayLoad(args[1].getBytes());
 		System.out.println(entity);
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
