@@ -14,8 +14,7 @@ import org.joda.time.DateTimeZone;
 public class DataStructureEntity implements Serializable {
 	
 	public DataStructureEntity() {
-		DateTime utcDateTime = DateTime.now(DateTimeZone.UTC);
-		this.timestamp = utcDateTime.getMillis();
+		this.timestamp = DateTime.now(DateTimeZone.UTC).getMillis();
 	}
 	
 	private String clientId = "ALL";
